@@ -17,7 +17,7 @@ import java.util.ArrayList;
 public class yahtzee extends AppCompatActivity {
     EditText g1r1, g1r2, g1r3, g1r4, g1r5, g1r6, g1r7, g1r8, g1r9, g1r10, g1r11, g1r12, g1r13;
     EditText g2r1, g2r2, g2r3, g2r4, g2r5, g2r6, g2r7, g2r8, g2r9, g2r10, g2r11, g2r12, g2r13;
-    EditText g3r1, g3r2, g3r3, g3r4, g3r5, g3r6, g3r7, g3r8, g3r9;
+    EditText g3r1, g3r2, g3r3, g3r4, g3r5, g3r6, g3r7, g3r8, g3r9, g3r10, g3r11, g3r12, g3r13;
     EditText g4r1, g4r2, g4r3, g4r4, g4r5, g4r6, g4r7, g4r8, g4r9, g4r10, g4r11, g4r12, g4r13;
     TextView g1b1,g1t1,g1t2,g1t3;
     TextView g2b1,g2t1,g2t2,g2t3;
@@ -99,10 +99,10 @@ public class yahtzee extends AppCompatActivity {
         g3r7 = setET2(g3r7, R.id.g3r7, 3);
         g3r8 = setET2(g3r8, R.id.g3r8, 3);
         g3r9 = setET2(g3r9, R.id.g3r9, 3);
-        g4r10 = setET2(g4r10, R.id.g4r10, 3);
-        g4r11 = setET2(g4r11, R.id.g4r11, 3);
-        g4r12 = setET2(g4r12, R.id.g4r12, 3);
-        g4r13 = setET2(g4r13, R.id.g4r13, 3);
+        g3r10 = setET2(g3r10, R.id.g3r10, 3);
+        g3r11 = setET2(g3r11, R.id.g3r11, 3);
+        g3r12 = setET2(g3r12, R.id.g3r12, 3);
+        g3r13 = setET2(g3r13, R.id.g3r13, 3);
 
         g4r1 = setET1(g4r1, R.id.g4r1, 4);
         g4r2 = setET1(g4r2, R.id.g4r2, 4);
@@ -161,10 +161,10 @@ public class yahtzee extends AppCompatActivity {
         setTextWatcher(g3r7, R.id.g3r7, 3);
         setTextWatcher(g3r8, R.id.g3r8, 3);
         setTextWatcher(g3r9, R.id.g3r9, 3);
-        setTextWatcher(g4r10, R.id.g4r10, 3);
-        setTextWatcher(g4r11, R.id.g4r11, 3);
-        setTextWatcher(g4r12, R.id.g4r12, 3);
-        setTextWatcher(g4r13, R.id.g4r13, 3);
+        setTextWatcher(g3r10, R.id.g3r10, 3);
+        setTextWatcher(g3r11, R.id.g3r11, 3);
+        setTextWatcher(g3r12, R.id.g3r12, 3);
+        setTextWatcher(g3r13, R.id.g3r13, 3);
 
         setTextWatcher(g4r1, R.id.g4r1, 4);
         setTextWatcher(g4r2, R.id.g4r2, 4);
