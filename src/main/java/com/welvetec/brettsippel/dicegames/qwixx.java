@@ -322,9 +322,10 @@ public class qwixx extends AppCompatActivity {
         // The stored list replaces the field. The replay below crosses every saved button again
         // through the same click path, which also rebuilds the undo lists.
         clickList = tinydb.getListInt("clickList");
-        //replay the saved clicks without recording them again
+        //replay the saved clicks without recording them again, on a fresh sheet only: a sheet
+        //that was only paused still shows them, and a second replay would break undo
         cList = false;
-        if (clickList != null) {
+        if (clickList != null && cUndo.isEmpty()) {
             for (int i = 0; i < clickList.size(); i++) {
                 // Saved entries are view ids, looked up again in the current layout.
                 colorOnClick(findViewById(clickList.get(i)));
