@@ -199,6 +199,10 @@ public class IslandOne extends AppCompatActivity {
      * Handles both the Next button and every tile.
      */
     public void imageOnClick(View view) {
+        // A tile that is already marked is neither marked nor scored again.
+        if (reference.contains(view.getId())) {
+            return;
+        }
 
         switch (view.getId()) {
 

@@ -89,6 +89,14 @@ public class IslandOneTest {
     }
 
     @Test
+    public void aMarkedTileIsNeitherMarkedNorScoredAgain() {
+        tap(R.id.k1, R.id.k1, R.id.undo);
+        assertEquals(R.drawable.ic_deleteempty, image(R.id.k1));
+        tap(R.id.next);
+        assertEquals("0", text(R.id.t1));
+    }
+
+    @Test
     public void nextFillsFifteenTurnsThenTheTotal() {
         tap(R.id.r1, R.id.next, R.id.r2, R.id.next);
         assertEquals("1", text(R.id.t1));
