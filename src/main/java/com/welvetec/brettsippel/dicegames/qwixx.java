@@ -98,8 +98,8 @@ public class qwixx extends AppCompatActivity {
     protected void onCreate (Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qwixx);
-        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         tinydb = new TinyDB(this);
 
         //initialize totals
@@ -317,8 +317,8 @@ public class qwixx extends AppCompatActivity {
 
     @Override
     protected void onResume(){
-        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         // The stored list replaces the field. The replay below crosses every saved button again
         // through the same click path, which also rebuilds the undo lists.
         clickList = tinydb.getListInt("clickList");

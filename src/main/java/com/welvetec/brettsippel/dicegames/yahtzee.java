@@ -54,8 +54,8 @@ public class yahtzee extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_yahtzee);
-        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 
         // Each field must be added to its list before the user can type. The totals only read
         // fields that are in the lists.
@@ -247,6 +247,8 @@ public class yahtzee extends AppCompatActivity {
                 if(tempInt >= 63){
                     g1b1.setText("35");
                     tempInt = tempInt + 35;
+                } else {
+                    g1b1.setText("");
                 }
 
                 // The lower section has no bonus. Its sum goes into the middle total field as is.
@@ -279,6 +281,8 @@ public class yahtzee extends AppCompatActivity {
                 if(tempInt >= 63){
                     g2b1.setText("35");
                     tempInt = tempInt + 35;
+                } else {
+                    g2b1.setText("");
                 }
 
                 for(int i=0; i < et2Game2.size(); i++) {
@@ -306,6 +310,8 @@ public class yahtzee extends AppCompatActivity {
                 if(tempInt >= 63){
                     g3b1.setText("35");
                     tempInt = tempInt + 35;
+                } else {
+                    g3b1.setText("");
                 }
 
                 for(int i=0; i < et2Game3.size(); i++) {
@@ -333,6 +339,8 @@ public class yahtzee extends AppCompatActivity {
                 if(tempInt >= 63){
                     g4b1.setText("35");
                     tempInt = tempInt + 35;
+                } else {
+                    g4b1.setText("");
                 }
 
                 for(int i=0; i < et2Game4.size(); i++) {
