@@ -60,7 +60,7 @@ public class IslandOne extends AppCompatActivity {
         // c7 is the one tile field assigned here. Its XML size must be read before the imageSetup
         // calls below, since they copy height and width to every tile. Read later, both would
         // still be 0.
-        c7 = (ImageView) findViewById(R.id.c7);
+        c7 = findViewById(R.id.c7);
         c7.requestLayout();
         height = c7.getLayoutParams().height;
         width = c7.getLayoutParams().width;
@@ -110,8 +110,8 @@ public class IslandOne extends AppCompatActivity {
         imageSetup(k5,R.id.k5);
         imageSetup(k6,R.id.k6);
 
-        tvG = (TextView) findViewById(R.id.tvG);
-        diceGold = (ImageView) findViewById(R.id.diceGold);
+        tvG = findViewById(R.id.tvG);
+        diceGold = findViewById(R.id.diceGold);
 
         // The 14 gold dice start empty, matching goldDice == false.
         diceOff(road, R.id.diceRoad);
@@ -210,97 +210,97 @@ public class IslandOne extends AppCompatActivity {
             // totalScore and reset it. E.g. turns of 3, 0 and 7 leave totalScore at 10.
             case R.id.next: turnNumber ++;
                 switch (turnNumber) {
-                    case 1: t1 = (TextView)findViewById(R.id.t1);
+                    case 1: t1 = findViewById(R.id.t1);
                         String text1 = Integer.toString(turnScore);
                         t1.setText(text1);
                         totalScore = totalScore + turnScore;
                         turnScore = 0;
                         break;
-                    case 2: t2 = (TextView)findViewById(R.id.t2);
+                    case 2: t2 = findViewById(R.id.t2);
                         String text2 = Integer.toString(turnScore);
                         t2.setText(text2);
                         totalScore = totalScore + turnScore;
                         turnScore = 0;
                         break;
-                    case 3: t3 = (TextView)findViewById(R.id.t3);
+                    case 3: t3 = findViewById(R.id.t3);
                         String text3 = Integer.toString(turnScore);
                         t3.setText(text3);
                         totalScore = totalScore + turnScore;
                         turnScore = 0;
                         break;
-                    case 4: t4 = (TextView)findViewById(R.id.t4);
+                    case 4: t4 = findViewById(R.id.t4);
                         String text4 = Integer.toString(turnScore);
                         t4.setText(text4);
                         totalScore = totalScore + turnScore;
                         turnScore = 0;
                         break;
-                    case 5: t5 = (TextView)findViewById(R.id.t5);
+                    case 5: t5 = findViewById(R.id.t5);
                         String text5 = Integer.toString(turnScore);
                         t5.setText(text5);
                         totalScore = totalScore + turnScore;
                         turnScore = 0;
                         break;
-                    case 6: t6 = (TextView)findViewById(R.id.t6);
+                    case 6: t6 = findViewById(R.id.t6);
                         String text6 = Integer.toString(turnScore);
                         t6.setText(text6);
                         totalScore = totalScore + turnScore;
                         turnScore = 0;
                         break;
-                    case 7: t7 = (TextView)findViewById(R.id.t7);
+                    case 7: t7 = findViewById(R.id.t7);
                         String text7 = Integer.toString(turnScore);
                         t7.setText(text7);
                         totalScore = totalScore + turnScore;
                         turnScore = 0;
                         break;
-                    case 8: t8 = (TextView)findViewById(R.id.t8);
+                    case 8: t8 = findViewById(R.id.t8);
                         String text8 = Integer.toString(turnScore);
                         t8.setText(text8);
                         totalScore = totalScore + turnScore;
                         turnScore = 0;
                         break;
-                    case 9: t9 = (TextView)findViewById(R.id.t9);
+                    case 9: t9 = findViewById(R.id.t9);
                         String text9 = Integer.toString(turnScore);
                         t9.setText(text9);
                         totalScore = totalScore + turnScore;
                         turnScore = 0;
                         break;
-                    case 10: t10 = (TextView)findViewById(R.id.t10);
+                    case 10: t10 = findViewById(R.id.t10);
                         String text10 = Integer.toString(turnScore);
                         t10.setText(text10);
                         totalScore = totalScore + turnScore;
                         turnScore = 0;
                         break;
-                    case 11: t11 = (TextView)findViewById(R.id.t11);
+                    case 11: t11 = findViewById(R.id.t11);
                         String text11 = Integer.toString(turnScore);
                         t11.setText(text11);
                         totalScore = totalScore + turnScore;
                         turnScore = 0;
                         break;
-                    case 12: t12 = (TextView)findViewById(R.id.t12);
+                    case 12: t12 = findViewById(R.id.t12);
                         String text12 = Integer.toString(turnScore);
                         t12.setText(text12);
                         totalScore = totalScore + turnScore;
                         turnScore = 0;
                         break;
-                    case 13: t13 = (TextView)findViewById(R.id.t13);
+                    case 13: t13 = findViewById(R.id.t13);
                         String text13 = Integer.toString(turnScore);
                         t13.setText(text13);
                         totalScore = totalScore + turnScore;
                         turnScore = 0;
                         break;
-                    case 14: t14 = (TextView)findViewById(R.id.t14);
+                    case 14: t14 = findViewById(R.id.t14);
                         String text14 = Integer.toString(turnScore);
                         t14.setText(text14);
                         totalScore = totalScore + turnScore;
                         turnScore = 0;
                         break;
                     // Turn 15 also shows the final total.
-                    case 15: t15 = (TextView)findViewById(R.id.t15);
+                    case 15: t15 = findViewById(R.id.t15);
                         String text15 = Integer.toString(turnScore);
                         t15.setText(text15);
                         totalScore = totalScore + turnScore;
                         turnScore = 0;
-                        total = (TextView)findViewById(R.id.total);
+                        total = findViewById(R.id.total);
                         String text = Integer.toString(totalScore);
                         total.setText(text);
                         break;
@@ -590,7 +590,7 @@ public class IslandOne extends AppCompatActivity {
      */
     public void diceOn(ImageView d, int r, int n) {
 
-        d = (ImageView) findViewById(r);
+        d = findViewById(r);
         switch (n) {
             case 1:
                 d.setImageResource(R.drawable.diceone);
@@ -617,7 +617,7 @@ public class IslandOne extends AppCompatActivity {
      */
     public void diceOff(ImageView d, int r) {
 
-        d = (ImageView) findViewById(r);
+        d = findViewById(r);
         d.setImageResource(R.drawable.ic_deleteempty);
 
     }
@@ -627,7 +627,7 @@ public class IslandOne extends AppCompatActivity {
      * to unmark a tile.
      */
     public void imageSetup (ImageView id, int reference) {
-        id = (ImageView)findViewById(reference);
+        id = findViewById(reference);
         id.setImageResource(R.drawable.ic_deleteempty);
         // Layout params are changed in place. If height and width are still 0, the tile collapses.
         id.getLayoutParams().height = height;
@@ -640,7 +640,7 @@ public class IslandOne extends AppCompatActivity {
      * adds the matching ts entry.
      */
     public void imageClick (ImageView id, int view) {
-        id = (ImageView)findViewById(view);
+        id = findViewById(view);
         id.setImageResource(R.drawable.ic_deleteempty);
         // Only this image remains; it overrides the one set just before.
         id.setImageResource(R.drawable.ic_delete);

@@ -183,25 +183,25 @@ public class yahtzee extends AppCompatActivity {
 
         // These views are looked up after the watchers are attached. This works because the
         // watchers only read them when text changes after onCreate.
-        g1t1 = (TextView) findViewById(R.id.g1t1);
-        g1t2 = (TextView) findViewById(R.id.g1t2);
-        g1t3 = (TextView) findViewById(R.id.g1t3);
-        g1b1 = (TextView) findViewById(R.id.g1b1);
+        g1t1 = findViewById(R.id.g1t1);
+        g1t2 = findViewById(R.id.g1t2);
+        g1t3 = findViewById(R.id.g1t3);
+        g1b1 = findViewById(R.id.g1b1);
 
-        g2t1 = (TextView) findViewById(R.id.g2t1);
-        g2t2 = (TextView) findViewById(R.id.g2t2);
-        g2t3 = (TextView) findViewById(R.id.g2t3);
-        g2b1 = (TextView) findViewById(R.id.g2b1);
+        g2t1 = findViewById(R.id.g2t1);
+        g2t2 = findViewById(R.id.g2t2);
+        g2t3 = findViewById(R.id.g2t3);
+        g2b1 = findViewById(R.id.g2b1);
 
-        g3t1 = (TextView) findViewById(R.id.g3t1);
-        g3t2 = (TextView) findViewById(R.id.g3t2);
-        g3t3 = (TextView) findViewById(R.id.g3t3);
-        g3b1 = (TextView) findViewById(R.id.g3b1);
+        g3t1 = findViewById(R.id.g3t1);
+        g3t2 = findViewById(R.id.g3t2);
+        g3t3 = findViewById(R.id.g3t3);
+        g3b1 = findViewById(R.id.g3b1);
 
-        g4t1 = (TextView) findViewById(R.id.g4t1);
-        g4t2 = (TextView) findViewById(R.id.g4t2);
-        g4t3 = (TextView) findViewById(R.id.g4t3);
-        g4b1 = (TextView) findViewById(R.id.g4b1);
+        g4t1 = findViewById(R.id.g4t1);
+        g4t2 = findViewById(R.id.g4t2);
+        g4t3 = findViewById(R.id.g4t3);
+        g4b1 = findViewById(R.id.g4b1);
 
     }
 
@@ -365,7 +365,7 @@ public class yahtzee extends AppCompatActivity {
      */
     public EditText setET1(EditText value, Integer ref, Integer gamenum){
         EditText editText;
-        editText = (EditText) findViewById(ref);
+        editText = findViewById(ref);
         switch (gamenum){
             case 1:
                 et1Game1.add(editText);
@@ -393,7 +393,7 @@ public class yahtzee extends AppCompatActivity {
      */
     public EditText setET2(EditText value, Integer ref, Integer gameNum){
         EditText editText;
-        editText = (EditText) findViewById(ref);
+        editText = findViewById(ref);
         switch (gameNum){
             case 1:
                 et2Game1.add(editText);
