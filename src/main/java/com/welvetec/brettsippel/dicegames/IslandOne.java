@@ -623,31 +623,31 @@ public class IslandOne extends AppCompatActivity {
     }
 
     /**
-     * Resets the tile with id reference to the empty image at the shared size. undoOnClick uses it
+     * Resets the tile with id tileId to the empty image at the shared size. undoOnClick uses it
      * to unmark a tile.
      */
-    public void imageSetup (ImageView id, int reference) {
-        id = findViewById(reference);
-        id.setImageResource(R.drawable.ic_deleteempty);
+    public void imageSetup (ImageView tile, int tileId) {
+        tile = findViewById(tileId);
+        tile.setImageResource(R.drawable.ic_deleteempty);
         // Layout params are changed in place. If height and width are still 0, the tile collapses.
-        id.getLayoutParams().height = height;
-        id.getLayoutParams().width = width;
+        tile.getLayoutParams().height = height;
+        tile.getLayoutParams().width = width;
 
     }
 
     /**
-     * Marks tile view and records it. This is the only place reference and iV grow; the caller
-     * adds the matching ts entry.
+     * Marks the tile with id tileId and records it. This is the only place reference and iV
+     * grow; the caller adds the matching ts entry.
      */
-    public void imageClick (ImageView id, int view) {
-        id = findViewById(view);
-        id.setImageResource(R.drawable.ic_deleteempty);
+    public void imageClick (ImageView tile, int tileId) {
+        tile = findViewById(tileId);
+        tile.setImageResource(R.drawable.ic_deleteempty);
         // Only this image remains; it overrides the one set just before.
-        id.setImageResource(R.drawable.ic_delete);
-        id.getLayoutParams().height = height;
-        id.getLayoutParams().width = width;
-        reference.add(view);
-        iV.add(id);
+        tile.setImageResource(R.drawable.ic_delete);
+        tile.getLayoutParams().height = height;
+        tile.getLayoutParams().width = width;
+        reference.add(tileId);
+        iV.add(tile);
 
     }
 
