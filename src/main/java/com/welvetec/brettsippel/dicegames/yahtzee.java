@@ -229,16 +229,16 @@ public class yahtzee extends AppCompatActivity {
                 // Recompute the upper, lower and total scores of all four games
 
                 Integer tempInt = 0;
-                // Holds the lower-section sum. Only null until first assigned.
+                // Holds the lower-section sum.
                 Integer subScore = 0;
                 Integer totalScore;
                 //Loop through stored top elements
                 for(int i=0; i < et1Game1.size(); i++) {
-                    String index = et1Game1.get(i).getText().toString();
+                    String text = et1Game1.get(i).getText().toString();
                     // An empty field counts as zero. Any non-empty text goes to Integer.parseInt,
                     // which throws NumberFormatException if it is not a whole number.
-                    if(index.length() > 0){
-                        Integer value = Integer.parseInt(index);
+                    if(text.length() > 0){
+                        Integer value = Integer.parseInt(text);
                         tempInt = tempInt + value;
                     }
                 }
@@ -253,9 +253,9 @@ public class yahtzee extends AppCompatActivity {
 
                 // The lower section has no bonus. Its sum goes into the middle total field as is.
                 for(int i=0; i < et2Game1.size(); i++) {
-                    String index = et2Game1.get(i).getText().toString();
-                    if(index.length() > 0){
-                        Integer value = Integer.parseInt(index);
+                    String text = et2Game1.get(i).getText().toString();
+                    if(text.length() > 0){
+                        Integer value = Integer.parseInt(text);
                         subScore = subScore + value;
                     }
                 }
@@ -272,9 +272,9 @@ public class yahtzee extends AppCompatActivity {
                 subScore = 0;
                 //Loop through stored top elements
                 for(int i=0; i < et1Game2.size(); i++) {
-                    String index = et1Game2.get(i).getText().toString();
-                    if(index.length() > 0){
-                        Integer value = Integer.parseInt(index);
+                    String text = et1Game2.get(i).getText().toString();
+                    if(text.length() > 0){
+                        Integer value = Integer.parseInt(text);
                         tempInt = tempInt + value;
                     }
                 }
@@ -286,9 +286,9 @@ public class yahtzee extends AppCompatActivity {
                 }
 
                 for(int i=0; i < et2Game2.size(); i++) {
-                    String index = et2Game2.get(i).getText().toString();
-                    if(index.length() > 0){
-                        Integer value = Integer.parseInt(index);
+                    String text = et2Game2.get(i).getText().toString();
+                    if(text.length() > 0){
+                        Integer value = Integer.parseInt(text);
                         subScore = subScore + value;
                     }
                 }
@@ -301,9 +301,9 @@ public class yahtzee extends AppCompatActivity {
                 subScore = 0;
                 //Loop through stored top elements
                 for(int i=0; i < et1Game3.size(); i++) {
-                    String index = et1Game3.get(i).getText().toString();
-                    if(index.length() > 0){
-                        Integer value = Integer.parseInt(index);
+                    String text = et1Game3.get(i).getText().toString();
+                    if(text.length() > 0){
+                        Integer value = Integer.parseInt(text);
                         tempInt = tempInt + value;
                     }
                 }
@@ -315,9 +315,9 @@ public class yahtzee extends AppCompatActivity {
                 }
 
                 for(int i=0; i < et2Game3.size(); i++) {
-                    String index = et2Game3.get(i).getText().toString();
-                    if(index.length() > 0){
-                        Integer value = Integer.parseInt(index);
+                    String text = et2Game3.get(i).getText().toString();
+                    if(text.length() > 0){
+                        Integer value = Integer.parseInt(text);
                         subScore = subScore + value;
                     }
                 }
@@ -330,9 +330,9 @@ public class yahtzee extends AppCompatActivity {
                 subScore = 0;
                 //Loop through stored top elements
                 for(int i=0; i < et1Game4.size(); i++) {
-                    String index = et1Game4.get(i).getText().toString();
-                    if(index.length() > 0){
-                        Integer value = Integer.parseInt(index);
+                    String text = et1Game4.get(i).getText().toString();
+                    if(text.length() > 0){
+                        Integer value = Integer.parseInt(text);
                         tempInt = tempInt + value;
                     }
                 }
@@ -344,9 +344,9 @@ public class yahtzee extends AppCompatActivity {
                 }
 
                 for(int i=0; i < et2Game4.size(); i++) {
-                    String index = et2Game4.get(i).getText().toString();
-                    if(index.length() > 0){
-                        Integer value = Integer.parseInt(index);
+                    String text = et2Game4.get(i).getText().toString();
+                    if(text.length() > 0){
+                        Integer value = Integer.parseInt(text);
                         subScore = subScore + value;
                     }
                 }
